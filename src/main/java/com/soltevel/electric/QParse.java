@@ -15,33 +15,33 @@ public class QParse
 	private static int MAX_ALLOWED_Q = 200 + 1;
 
 	/** {@code para [] } */
-	private static String[] para    = new String[MAX_ALLOWED_Q + 1];	// Paragraph
+	static String[] para    = new String[MAX_ALLOWED_Q + 1];	// Paragraph
 
 	/** {@code explation[] } */
-	private static String[] explanation	 = new String[MAX_ALLOWED_Q + 1];
+	static String[] explanation	 = new String[MAX_ALLOWED_Q + 1];
 
 	/** {@code questions [] } */
-	private static String[] questions    = new String[MAX_ALLOWED_Q + 1];	// Question text
+	static String[] questions    = new String[MAX_ALLOWED_Q + 1];	// Question text
 
 	/** {@code category [] } */
-	private static String[] category	 = new String[MAX_ALLOWED_Q + 1];	// Category
+	static String[] category	 = new String[MAX_ALLOWED_Q + 1];	// Category
 
 	/** {@code mediapath [] } */
-	private static String[] mediapath    = new String[MAX_ALLOWED_Q + 1];	// Image
+	static String[] mediapath    = new String[MAX_ALLOWED_Q + 1];	// Image
 
 	/** {@code answerA []} : The choices of user answers in a multiple choice or fill-in the blank context */
-	private static String[] answerA     = new String[MAX_ALLOWED_Q + 1];
+	static String[] answerA     = new String[MAX_ALLOWED_Q + 1];
 
-	private static String[] answerB     = new String[MAX_ALLOWED_Q + 1];
-	private static String[] answerC     = new String[MAX_ALLOWED_Q + 1];
-	private static String[] answerD     = new String[MAX_ALLOWED_Q + 1];
-	private static String[] answerE     = new String[MAX_ALLOWED_Q + 1];
+	static String[] answerB     = new String[MAX_ALLOWED_Q + 1];
+	static String[] answerC     = new String[MAX_ALLOWED_Q + 1];
+	static String[] answerD     = new String[MAX_ALLOWED_Q + 1];
+	static String[] answerE     = new String[MAX_ALLOWED_Q + 1];
 
-	private static String[] answer_actual = new String[MAX_ALLOWED_Q + 1];	// Actual Answers
+	static String[] answer_actual = new String[MAX_ALLOWED_Q + 1];	// Actual Answers
 
 	/**
 	 * This is set only when option E appears on the first question. Once it is true, every later
-	 * question without an E option is dropped at its key line.
+	 * question of that text without an E option is dropped at its key line.
 	 */
 	private static boolean foundOptionE = false;
 
@@ -86,6 +86,12 @@ public class QParse
 	 */
 	public static	int	parseQuestions( String runtext )
 	{
+		// Nothing of an earlier text is kept: every slot and the option E rule start anew
+		for ( String[] slots : new String[][] { para, explanation, questions, category, mediapath,
+				answerA, answerB, answerC, answerD, answerE, answer_actual } ) {
+			java.util.Arrays.fill( slots , null );
+		}
+		foundOptionE = false;
 
 		// If passed in string was null
 		if ( runtext == null)
