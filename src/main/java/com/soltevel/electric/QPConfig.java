@@ -10,7 +10,7 @@ public class QPConfig
 {
 
 	/** Total number of questions */
-	public static int ALL_QUES_COUNT = 691;
+	public static int ALL_QUES_COUNT = 868;
 
 	/** {@code QP_TITLE_SET1 } is the name of the main menu for Set1. */
 	public static String QP_TITLE_SET1 = "Simple DC Networks";

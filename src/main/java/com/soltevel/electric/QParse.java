@@ -340,7 +340,7 @@ public class QParse
 			{
 				// An explanation follows its key line, so it belongs to the question just accepted
 				// at count-1. Nothing is stored before the first acceptance.
-				explanation [count-1] = (lines[i].substring(4).trim()).toString();
+				explanation [count-1] = (lines[i].trim().substring(4).trim()).toString();
 				isInthisParaBlock = 0;
 				isInthisQBlock = 0;
 				isInthisExpBlock = 1;
@@ -382,7 +382,7 @@ public class QParse
 				}
 				else if ( keyAns.contains("e") || keyAns.contains("E") )
 				{
-					answer_actual [count] =  answerE[count].toString();
+					answer_actual [count] =  answerE[count];	// null when the question has no E, so it is skipped below
 				}
 				// Let's check if any of the items are found to be null for this question
 				// If YES, then do NOT add this question

@@ -102,6 +102,11 @@ public class ExamPageTest {
 		assertNull( QParse.mediapath[ 2 ] );
 		assertNull( QParse.answerE[ 2 ] );
 		assertNull( QParse.questions[ 2 ] );
+
+		// A key naming an option that the question lacks drops that question alone
+		assertEquals( 1 , QParse.parseQuestions( "Q1. No E here?\nA. 1\nB. 2\nC. 3\nD. 4\nAns. (e)\n"
+				+ "Q2. Next one?\nA. 5\nB. 6\nC. 7\nD. 8\nAns. (b)\n" ) );
+		assertEquals( "6" , QParse.answer_actual[ 1 ] );
 	}
 
 }
