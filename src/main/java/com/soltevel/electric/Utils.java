@@ -6,7 +6,6 @@ import android.net.NetworkInfo;
 import android.util.Log;
 import android.widget.Toast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -91,12 +90,7 @@ public class Utils {
 
 	private static String readText( InputStream in ) throws IOException
 	{
-		ByteArrayOutputStream buf = new ByteArrayOutputStream();
-		byte[] chunk = new byte[4096];
-		for ( int n; ( n = in.read( chunk ) ) > 0; ) {
-			buf.write( chunk , 0 , n );
-		}
-		return buf.toString( "UTF-8" );
+		return new String( in.readAllBytes() , StandardCharsets.UTF_8 );
 	}
 
 }
