@@ -17,7 +17,7 @@ public class QParse
 	/** {@code para [] } */
 	static String[] para    = new String[MAX_ALLOWED_Q + 1];	// Paragraph
 
-	/** {@code explation[] } */
+	/** {@code explanation[] } */
 	static String[] explanation	 = new String[MAX_ALLOWED_Q + 1];
 
 	/** {@code questions [] } */
@@ -96,18 +96,16 @@ public class QParse
 		// If passed in string was null
 		if ( runtext == null)
 		{
-			Log.w( LOG_TAG , "parseQuestions: Empty runtext1 passed" );
+			Log.w( LOG_TAG , "parseQuestions: Empty runtext passed" );
 			return 0;
 		}
 
-		String runtext1 = runtext;
-
 		// Break into individual lines
-		String[] lines = runtext1.split("\n");
+		String[] lines = runtext.split("\n");
 
 		if ( lines.length < 3 )
 		{
-			Log.w( LOG_TAG , "parseQuestions: Empty runtext1 passed" );
+			Log.w( LOG_TAG , "parseQuestions: Empty runtext passed" );
 			return 0;	// No point of result
 		}
 
@@ -226,7 +224,7 @@ public class QParse
 			{
 				// A second Q line before the key line replaces the text of the question still
 				// being built.
-				questions [count] = lines[i].substring( beginIndex ).toString() ;
+				questions [count] = lines[i].substring( beginIndex ) ;
 				isInthisParaBlock = 0;
 				isInthisQBlock = 1;
 				isInthisExpBlock = 0;
@@ -240,14 +238,14 @@ public class QParse
 			{
 				// The image belongs to the question in progress, because count moves on only after
 				// its key line.
-				mediapath[count]= lines[i].substring(4).trim().toString() ;
+				mediapath[count]= lines[i].substring(4).trim() ;
 
 				if (mediapath[count].length()>5) {
 					// Remove extension and check if the file is present in resources
 					final int lastindx=mediapath[count].length()-4;
 					// Drops the last four characters as the extension, so "circuit.png" becomes
 					// the raw resource name "circuit".
-					mediapath[count]=mediapath[count].substring(0,lastindx).toString();
+					mediapath[count]=mediapath[count].substring(0,lastindx);
 					final String imgpath=mediapath[count];
 
 					if (ENABLE_LOGGING) {
@@ -255,7 +253,7 @@ public class QParse
 						// getIdentifier returns 0 when no raw resource has that name. The reported
 						// line number counts from 0.
 						if ( imgId == 0) {
-							textImgMissing += "<br><font color=\"gray\">File: "+thisFilename+" Line "+String.valueOf(i)+" </font><br>";
+							textImgMissing += "<br><font color=\"gray\">File: "+thisFilename+" Line "+i+" </font><br>";
 							textImgMissing += "<font color=\"red\">Img. "+imgpath+"</font><br>";
 						} else {
 							XpressTest.markThisFileAsRequired(imgpath);
@@ -280,7 +278,7 @@ public class QParse
 				// line starting "a." is therefore read as option A.
 				if  (  charbuf[1] == '.' ||  charbuf[1] == ':'  )
 				{
-					answerA [count] = (lines[i].substring(2).trim()).toString();
+					answerA [count] = lines[i].substring(2).trim();
 					// Option A ends the question text. Options B to E leave the flags as A set
 					// them.
 					isInthisQBlock = 0;
@@ -294,7 +292,7 @@ public class QParse
 			{
 				if  (  charbuf[1] == '.' ||  charbuf[1] == ':'  )
 				{
-					answerB [count] = (lines[i].substring(2).trim()).toString();
+					answerB [count] = lines[i].substring(2).trim();
 					continue;
 				}
 			}
@@ -304,7 +302,7 @@ public class QParse
 			{
 				if  (  charbuf[1] == '.' ||  charbuf[1] == ':'  )
 				{
-					answerC [count] = (lines[i].substring(2).trim()).toString();
+					answerC [count] = lines[i].substring(2).trim();
 					continue;
 				}
 			}
@@ -315,7 +313,7 @@ public class QParse
 			{
 				if   ( charbuf[1] == '.' ||  charbuf[1] == ':'  )
 				{
-					answerD [count] = (lines[i].substring(2).trim()).toString();
+					answerD [count] = lines[i].substring(2).trim();
 					continue;
 				}
 			}
@@ -329,7 +327,7 @@ public class QParse
 					{
 						foundOptionE = true;
 					}
-					answerE [count] = (lines[i].substring(2).trim()).toString();
+					answerE [count] = lines[i].substring(2).trim();
 					continue;
 				}
 			}
@@ -340,7 +338,7 @@ public class QParse
 			{
 				// An explanation follows its key line, so it belongs to the question just accepted
 				// at count-1. Nothing is stored before the first acceptance.
-				explanation [count-1] = (lines[i].trim().substring(4).trim()).toString();
+				explanation [count-1] = lines[i].trim().substring(4).trim();
 				isInthisParaBlock = 0;
 				isInthisQBlock = 0;
 				isInthisExpBlock = 1;
@@ -366,19 +364,19 @@ public class QParse
 				// Parse and apply the answer now
 				if ( keyAns.contains("a") || keyAns.contains("A") )
 				{
-					answer_actual [count] =  answerA[count].toString();
+					answer_actual [count] =  answerA[count];
 				}
 				else if ( keyAns.contains("b") || keyAns.contains("B") )
 				{
-					answer_actual [count] =  answerB[count].toString();
+					answer_actual [count] =  answerB[count];
 				}
 				else if ( keyAns.contains("c") || keyAns.contains("C") )
 				{
-					answer_actual [count] =  answerC[count].toString();
+					answer_actual [count] =  answerC[count];
 				}
 				else if ( keyAns.contains("d") || keyAns.contains("D") )
 				{
-					answer_actual [count] =  answerD[count].toString();
+					answer_actual [count] =  answerD[count];
 				}
 				else if ( keyAns.contains("e") || keyAns.contains("E") )
 				{
@@ -402,7 +400,7 @@ public class QParse
 				}
 				// A rejected question does not advance count, so the next question overwrites its
 				// slot.
-				if (foundOptionE==true) {
+				if (foundOptionE) {
 					if (answerE [count] == null ) {
 						continue;	// Skip this question completely now
 					}
@@ -410,8 +408,8 @@ public class QParse
 
 
 				// If Everything ok, retain the category
-				category [count] = currCategory.toString();
-				para [count] = currPara.toString();
+				category [count] = currCategory;
+				para [count] = currPara;
 
 				// So We are done
 				count++;

@@ -127,7 +127,7 @@ public class RandomQuiz {
 				// Reparses the whole text each round and counts only the blocks parseQuestions
 				// accepts. As a side effect this refills QParse's static arrays.
 				currentRandPickCount = QParse.parseQuestions( questionBuilder );
-				Log.v(LOG_TAG, "parsedQues = "+String.valueOf(currentRandPickCount));
+				Log.v(LOG_TAG, "parsedQues = "+currentRandPickCount);
 			}
 
 
